@@ -2,8 +2,17 @@ package net.mcreator.naturaldisasterstsunami.procedures;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
+@EventBusSubscriber
 public class WorldTickProcedure {
+    @SubscribeEvent
+    public static void onWorldTick(LevelTickEvent.Post event) {
+        execute(event.getLevel());
+    }
+
     public static void execute(LevelAccessor world) {
         if (!(world instanceof ServerLevel serverWorld))
             return;
