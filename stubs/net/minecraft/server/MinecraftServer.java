@@ -5,7 +5,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.stream.Stream;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -20,10 +19,6 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 public class MinecraftServer {
-	static {
-		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-	}
-
 	public final IEventBus bus = BusBuilder.builder().build();
 	public final Commands commands = new Commands();
 	public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
@@ -33,15 +28,13 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		try {
 			Path root = Path.of(getClass().getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-					Class<?> type = Class.forName(name.substring(0, name.length() - 6));
-					if (type.isAnnotationPresent(Mod.class))
-						type.getConstructor(IEventBus.class).newInstance(bus);
-					if (type.isAnnotationPresent(EventBusSubscriber.class))
-						bus.register(type);
-				}
+			for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+				Class<?> type = Class.forName(name.substring(0, name.length() - 6));
+				if (type.isAnnotationPresent(Mod.class))
+					type.getConstructor(IEventBus.class).newInstance(bus);
+				if (type.isAnnotationPresent(EventBusSubscriber.class))
+					bus.register(type);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e);

@@ -6,7 +6,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
-	public final EntityType<?> type;
 	private final Level level;
 	private final CompoundTag data = new CompoundTag();
 	private double x, y, z;
@@ -15,7 +14,6 @@ public class Entity {
 	private boolean invulnerable, discarded;
 
 	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
 		this.level = level;
 	}
 

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 public record DeferredHolder<R, T extends R>(DeferredRegister<R> register, T value) implements Supplier<T> {
 	public T get() {
 		if (!register.registered)
-			throw new IllegalStateException("Register is on no bus");
+			throw new IllegalStateException();
 		return value;
 	}
 }

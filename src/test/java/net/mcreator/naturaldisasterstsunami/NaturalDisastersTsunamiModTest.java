@@ -2,7 +2,6 @@ package net.mcreator.naturaldisasterstsunami;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 import net.mcreator.naturaldisasterstsunami.client.renderer.TsunamiRenderer;
 import net.mcreator.naturaldisasterstsunami.entity.TsunamiEntity;
 import net.mcreator.naturaldisasterstsunami.init.NaturalDisastersTsunamiModEntities;
@@ -79,7 +78,7 @@ class NaturalDisastersTsunamiModTest {
 		ServerPlayer first = player(0.5, 0.5), second = player(100.5, 0.5);
 		for (int i = 0; i < 200_000 && first.effects.isEmpty(); i++)
 			level.tick();
-		for (ServerPlayer player : List.of(first, second))
+		for (ServerPlayer player : level.players())
 			assertTrue(player.effects.containsKey("nausea") && player.getPersistentData().contains("EarthquakeShakeTimer"));
 	}
 

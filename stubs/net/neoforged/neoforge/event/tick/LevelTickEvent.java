@@ -5,11 +5,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.Event;
 
 public class LevelTickEvent extends Event {
-	private final Level level;
-
-	LevelTickEvent(Level level) {
-		this.level = level;
-	}
+	Level level;
 
 	public Level getLevel() {
 		return level;
@@ -17,7 +13,7 @@ public class LevelTickEvent extends Event {
 
 	public static class Post extends LevelTickEvent {
 		public Post(Level level) {
-			super(level);
+			this.level = level;
 		}
 	}
 }

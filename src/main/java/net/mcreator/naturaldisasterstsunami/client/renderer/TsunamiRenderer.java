@@ -4,7 +4,7 @@ import net.mcreator.naturaldisasterstsunami.entity.TsunamiEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.NoopRenderer;
 
-// The wave is drawn by its particles, so the entity itself draws nothing.
+// Its particles draw the wave, so the entity draws nothing.
 public class TsunamiRenderer extends NoopRenderer<TsunamiEntity> {
 	public TsunamiRenderer(EntityRendererProvider.Context context) {
 		super(context);
