@@ -3,5 +3,8 @@ package net.minecraft.commands;
 
 import net.minecraft.world.entity.Entity;
 
-public record CommandSourceStack(Entity getEntity) {
+public record CommandSourceStack(Entity getEntity, int permission) {
+	public boolean hasPermission(int level) {
+		return permission >= level;
+	}
 }

@@ -63,7 +63,7 @@ public class MinecraftServer {
 		player.setPos(0.5, 64, 0.5);
 		level.addFreshEntity(player);
 		for (String command : args)
-			server.execute(() -> server.commands.execute(command, new CommandSourceStack(player)));
+			server.execute(() -> server.commands.execute(command, new CommandSourceStack(player, 4)));
 		for (int i = 0; i < 600; i++) {
 			server.tick();
 			Thread.sleep(50);

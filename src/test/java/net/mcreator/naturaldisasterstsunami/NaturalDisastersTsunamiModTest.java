@@ -27,19 +27,20 @@ class NaturalDisastersTsunamiModTest {
 		return player;
 	}
 
-	int earthquake(ServerPlayer player) {
-		return server.commands.execute("earthquake", new CommandSourceStack(player));
+	int earthquake(ServerPlayer player, int permission) {
+		return server.commands.execute("earthquake", new CommandSourceStack(player, permission));
 	}
 
 	@Test
 	void earthquakeCommandShakesPlayerAndSendsTsunamiFromNearbyWater() throws Exception {
 		level.setBlock(new BlockPos(20, 63, 0), Blocks.WATER.defaultBlockState(), 3);
 		ServerPlayer near = player(0.5, 0.5), far = player(0.5, 1000.5);
-		assertEquals(1, earthquake(null));
+		assertEquals(1, earthquake(null, 4));
+		earthquake(near, 1);
 		assertTrue(near.effects.isEmpty());
 		for (int i = 0; i < 5; i++)
-			earthquake(near);
-		earthquake(far);
+			earthquake(near, 2);
+		earthquake(far, 2);
 		assertEquals(new MobEffectInstance("nausea", 200, 1, false, false), near.effects.get("nausea"));
 		assertEquals(new MobEffectInstance("slowness", 200, 2, false, false), near.effects.get("slowness"));
 		assertEquals(200, near.getPersistentData().get("EarthquakeShakeTimer"));

@@ -13,7 +13,7 @@ public class EarthquakeCommand {
 
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.literal("earthquake").executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("earthquake").requires(s -> s.hasPermission(2)).executes(arguments -> {
 			Entity entity = arguments.getSource().getEntity();
 			if (entity instanceof ServerPlayer player) {
 				EarthquakeTriggerProcedure.execute(player.level(), player.getX(), player.getY(), player.getZ(), player);
