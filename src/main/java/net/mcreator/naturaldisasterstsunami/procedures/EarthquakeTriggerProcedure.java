@@ -31,7 +31,6 @@ public class EarthquakeTriggerProcedure {
         java.util.concurrent.ScheduledExecutorService soundScheduler = java.util.concurrent.Executors
                 .newSingleThreadScheduledExecutor();
         for (int i = 0; i < durationSec; i++) {
-            final int wave = i;
             soundScheduler.schedule(() -> {
                 if (serverLevel.getServer() != null) {
                     serverLevel.getServer().execute(() -> {
@@ -48,7 +47,7 @@ public class EarthquakeTriggerProcedure {
                                 net.minecraft.sounds.SoundSource.WEATHER, 1.2f, 0.1f);
                     });
                 }
-            }, wave, java.util.concurrent.TimeUnit.SECONDS);
+            }, i, java.util.concurrent.TimeUnit.SECONDS);
         }
         soundScheduler.shutdown();
 
@@ -58,7 +57,6 @@ public class EarthquakeTriggerProcedure {
         java.util.concurrent.atomic.AtomicBoolean spawned = new java.util.concurrent.atomic.AtomicBoolean(false);
 
         for (int tick = 0; tick < shakeTicks; tick++) {
-            final int currentTick = tick;
             tsunamiScheduler.schedule(() -> {
                 if (spawned.get())
                     return;
@@ -114,7 +112,7 @@ public class EarthquakeTriggerProcedure {
                         }
                     }
                 });
-            }, currentTick * 50L, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }, tick * 50L, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         tsunamiScheduler.shutdown();
     }
